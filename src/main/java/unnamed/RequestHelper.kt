@@ -15,7 +15,7 @@ object RequestHelper {
             if (res.isSuccess()) {
                 emit(RequestResult.Success(res))
             } else {
-                emit(RequestResult.Error(res.code, res.message))
+                emit(RequestResult.Error(res.getCode(), res.getMessage()))
             }
         }.flowOn(Dispatchers.IO)
             .catch { throwable ->

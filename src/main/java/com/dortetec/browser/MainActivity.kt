@@ -8,6 +8,7 @@ import com.dortetec.browser.base.MyFragmentPagerAdapter
 import com.dortetec.browser.bean.Update
 import com.dortetec.browser.databinding.ActivityMainBinding
 import com.dortetec.browser.fragment.HomeFragment
+import com.dortetec.browser.fragment.MineFragment
 import com.dortetec.browser.ui.UpDateActivity
 
 class MainActivity : BaseActivity<ActivityMainBinding>() {
@@ -21,6 +22,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         initView()
 
         mFragments.add(HomeFragment.newInstance())
+        mFragments.add(MineFragment.newInstance())
 
         mBinding?.viewpager?.adapter = MyFragmentPagerAdapter(this, mFragments)
 
@@ -31,8 +33,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                 // Only rb_home and rb_mine switch pages; any other checked id leaves the current
                 // page as is.
                 R.id.rb_home -> this.mBinding!!.viewpager.currentItem = 0
-                // Page 1 exists only if mFragments holds a second fragment; only HomeFragment is
-                // added here.
+                // Page 1 is MineFragment, added after HomeFragment.
                 R.id.rb_mine -> this.mBinding!!.viewpager.currentItem = 1
             }
         })

@@ -128,6 +128,7 @@ class BottomDialog(private val context: Context) {
             val tvTitle = view.findViewById<TextView>(R.id.tv_title)
             val ivType = view.findViewById<ImageView>(R.id.iv_type)
             tvTitle.text = sheetItem.name
+            ivType.setImageResource(sheetItem.drawableRes)
 
             // Only the first row gets the rounded-top background, so the sheet's top corners are
             // rounded. All other rows use a plain background.

@@ -3,6 +3,7 @@
 package net.lucode.hackware.magicindicator.buildins.commonnavigator
 
 import android.content.Context
+import android.view.View
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
@@ -23,7 +24,7 @@ class CommonNavigator(context: Context) : FrameLayout(context) {
         titles.removeAllViews()
         val adapter = adapter ?: return
         for (i in 0 until adapter.getCount()) {
-            val view = adapter.getTitleView(context, i) as android.view.View
+            val view = adapter.getTitleView(context, i) as View
             val params = if (isAdjustMode) LinearLayout.LayoutParams(0, LayoutParams.MATCH_PARENT, 1f)
             else LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT)
             titles.addView(view, params)

@@ -1,6 +1,7 @@
 package com.dortetec.browser
 
 import android.app.Activity
+import android.content.Intent
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
@@ -18,11 +19,17 @@ fun runUntil(step: Long = 100, done: () -> Boolean) {
 }
 
 /**
- * Creates and shows the activity that [activity] started last, as the system would.
+ * Creates and shows the activity that [intent] names, as the system would.
  */
-fun next(activity: Activity): Activity {
-    val intent = shadowOf(activity).nextStartedActivity
+fun show(intent: Intent): Activity {
     @Suppress("UNCHECKED_CAST")
     val type = Class.forName(intent.component!!.className) as Class<Activity>
     return Robolectric.buildActivity(type, intent).setup().get()
+}
+
+/**
+ * Shows the activity that [activity] started last.
+ */
+fun next(activity: Activity): Activity {
+    return show(shadowOf(activity).nextStartedActivity)
 }

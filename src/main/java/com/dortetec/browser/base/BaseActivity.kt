@@ -119,7 +119,7 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity() {
 
     override fun onStart() {
         super.onStart()
-        BusUtils.register(this)
+        if (isRegisterEventBus()) BusUtils.register(this)
     }
 
     override fun onDestroy() {

@@ -26,9 +26,14 @@ abstract class BaseFragment<T : ViewBinding> : Fragment() {
         savedInstanceState: Bundle?
     ): View? {
         // This runs again each time the view is recreated, so getViewBinding must return a fresh
-        // binding. The old one stays in mBinding until it is replaced.
+        // binding. The old one is cleared in onDestroyView.
         mBinding = getViewBinding()
         return mBinding!!.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        mBinding = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

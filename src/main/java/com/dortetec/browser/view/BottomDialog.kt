@@ -120,7 +120,8 @@ class BottomDialog(private val context: Context) {
             return
         }
         val size = sheetItemList!!.size
-
+        // Rows from an earlier show() are dropped, so each item appears once.
+        lLayoutContent.removeAllViews()
 
         for (i in 0 until size) {
             val sheetItem = sheetItemList!![i]

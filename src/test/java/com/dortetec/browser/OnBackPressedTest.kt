@@ -10,7 +10,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class KzTest {
+class OnBackPressedTest {
     private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
 
     @Test

@@ -70,7 +70,7 @@ class SearchResultActivity : BaseActivity<ActivitySearchResultBinding>() {
         mBinding?.viewPager?.adapter = MyFragmentPagerAdapter(this, mFragments)
         // Swiping is turned off, so pages change only through the tabs.
         mBinding?.viewPager?.isUserInputEnabled = false
-        MagicIndicatorUtils.bindViepager2(mBinding!!.magicIndicator, mBinding!!.viewPager)
+        MagicIndicatorUtils.bindViewPager2(mBinding!!.magicIndicator, mBinding!!.viewPager)
         // These buttons reach the web pages only through bus events; each WebFragment must be
         // registered for "refresh", "goback" and "go" to react.
         mBinding!!.ivRefresh.setOnClickListener { BusUtils.post("refresh") }

@@ -9,7 +9,7 @@ object MagicIndicatorUtils {
      * Forwards every ViewPager2 page event to the indicator so it tracks swipes and selection. The
      * callback stays registered for the pager's lifetime because nothing here unregisters it.
      */
-    fun bindViepager2(magicIndicator: MagicIndicator, viewPager: ViewPager2) {
+    fun bindViewPager2(magicIndicator: MagicIndicator, viewPager: ViewPager2) {
         viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageScrolled(
                 position: Int,

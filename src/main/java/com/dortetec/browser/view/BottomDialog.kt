@@ -73,26 +73,26 @@ class BottomDialog(private val context: Context) {
     /**
      * 设置标题
      */
-    fun setTitle(paramString: String): BottomDialog {
+    fun setTitle(title: String): BottomDialog {
         showTitle = true
         txtTitle.visibility = View.VISIBLE
-        txtTitle.text = paramString
+        txtTitle.text = title
         return this
     }
 
     /**
      * 设置是否可以取消
      */
-    fun setCancelable(paramBoolean: Boolean): BottomDialog {
-        dialog.setCancelable(paramBoolean)
+    fun setCancelable(cancelable: Boolean): BottomDialog {
+        dialog.setCancelable(cancelable)
         return this
     }
 
     /**
      * 设置外部是否可以点击关闭
      */
-    fun setCanceledOnTouchOutside(paramBoolean: Boolean): BottomDialog {
-        dialog.setCanceledOnTouchOutside(paramBoolean)
+    fun setCanceledOnTouchOutside(cancel: Boolean): BottomDialog {
+        dialog.setCanceledOnTouchOutside(cancel)
         return this
     }
 
@@ -100,14 +100,14 @@ class BottomDialog(private val context: Context) {
      * 添加条目
      */
     fun addSheetItem(
-        paramString: String,
+        name: String,
         drawableRes: Int,
-        paramOnSheetItemClickListener: OnSheetItemClickListener
+        itemClickListener: OnSheetItemClickListener
     ): BottomDialog {
         if (sheetItemList == null) {
             sheetItemList = ArrayList()
         }
-        sheetItemList!!.add(SheetItem(paramString, drawableRes, paramOnSheetItemClickListener))
+        sheetItemList!!.add(SheetItem(name, drawableRes, itemClickListener))
         return this
     }
 
@@ -166,6 +166,6 @@ class BottomDialog(private val context: Context) {
     }
 
     interface OnSheetItemClickListener {
-        fun onClick(paramInt: Int)
+        fun onClick(pos: Int)
     }
 }

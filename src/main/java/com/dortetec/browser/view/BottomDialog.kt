@@ -147,9 +147,8 @@ class BottomDialog(private val context: Context) {
 
             view.layoutParams = RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, height)
             // 点击监听
-            val index = i
             view.setOnClickListener {
-                sheetItem.itemClickListener.onClick(index + 1)
+                sheetItem.itemClickListener.onClick(i + 1)
                 dialog.dismiss()
             }
             lLayoutContent.addView(view)

@@ -64,9 +64,9 @@ object SystemUtil {
         try {
             @SuppressLint("PrivateApi")
             val declaredMethod = Class.forName("android.app.ActivityThread", false, Application::class.java.classLoader)
-                .getDeclaredMethod("currentProcessName", *arrayOfNulls(0))
+                .getDeclaredMethod("currentProcessName")
             declaredMethod.setAccessible(true)
-            val invoke = declaredMethod.invoke(null, *arrayOfNulls(0))
+            val invoke = declaredMethod.invoke(null)
             // Only a String result is accepted. A null or any other type leaves the name empty.
             if (invoke is String) {
                 processName = invoke
